@@ -1,0 +1,5 @@
+package com.eltevan.cp.webcontroller;
+
+public class EncodingFilter extends com.eltevan.leaf.webcontroller.EncodingFilter {
+
+}

@@ -43,6 +43,10 @@ public class FunctionTreeServlet extends HttpServlet implements IPublished {
 		// 获得模块和分配授权的关系
 		Collection functionlist = (Collection) request.getSession()
 				.getAttribute(GlobalNames.FUNCTION_LIST);
+		if (functionlist == null) {
+			functionlist = new RoleBSImp().findAllFunctionList();
+			request.getSession().setAttribute(GlobalNames.FUNCTION_LIST, functionlist);
+		}
 
 		// 构造FUNC_MAP
 		HttpSession session = request.getSession();

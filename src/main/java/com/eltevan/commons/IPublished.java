@@ -1,0 +1,4 @@
+package com.eltevan.commons;
+
+public interface IPublished {
+}

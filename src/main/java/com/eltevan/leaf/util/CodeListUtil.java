@@ -1,0 +1,4 @@
+package com.eltevan.leaf.util;
+
+public class CodeListUtil {
+}

@@ -1,0 +1,4 @@
+package com.eltevan.leaf.validate;
+
+public interface ValidateErrMsg {
+}

@@ -1,0 +1,4 @@
+package com.eltevan.leaf.validate.internal;
+
+public class ValidateConf implements java.io.Serializable {
+}

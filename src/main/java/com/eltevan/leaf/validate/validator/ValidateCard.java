@@ -1,0 +1,4 @@
+package com.eltevan.leaf.validate.validator;
+
+public class ValidateCard implements java.io.Serializable {
+}

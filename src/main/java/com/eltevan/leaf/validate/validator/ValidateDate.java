@@ -1,0 +1,4 @@
+package com.eltevan.leaf.validate.validator;
+
+public class ValidateDate implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.eltevan.leaf.validate.validator;
+
+public class ValidateRequired implements java.io.Serializable {
+}

@@ -6,4 +6,4 @@ public interface ValidateErrMsg
 	extends com.eltevan.leaf.validate.ValidateErrMsg, IPublished {
 
 	// **********需要子类实现***********
-};
+}

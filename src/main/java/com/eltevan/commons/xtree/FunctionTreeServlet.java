@@ -116,18 +116,17 @@ public class FunctionTreeServlet extends HttpServlet implements IPublished {
 				.replace("'", "&apos;");
 	}
 	
-	private String findCheckType(Collection allFunctionsForRole,String tmp){
-		 String isChecked = "0";
+	private String findCheckType(Collection allFunctionsForRole,String functionid){
+		 String checkType = "0";
 		 FunctionDTO fd = null;
 		 for (Iterator it = allFunctionsForRole.iterator();it.hasNext(); ) {
 			fd = (FunctionDTO) it.next();
-			String funcid = fd.getFunctionid();
-			if (funcid.equalsIgnoreCase(tmp)) {			
-				isChecked = fd.getCheckType();
+			if (fd.getFunctionid().equalsIgnoreCase(functionid)) {			
+				checkType = fd.getCheckType();
 				break;
 			}			
 		 }
-		return isChecked;
+		return checkType;
 	}
 	
 	// Handle Post

@@ -1,5 +1,6 @@
 package com.eltevan.leaf.util;
 
+import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.Date;
 import java.sql.DriverManager;
@@ -9,17 +10,21 @@ import java.util.Properties;
 
 public class DBHelper {
 
-	// 按db.properties打开连接
-	public static Connection getConnection() throws SQLException {
-		Properties p = new Properties();
-		try {
-			p.load(DBHelper.class.getResourceAsStream("/db.properties"));
-			Class.forName(p.getProperty("driver"));
+	private static final Properties settings = new Properties();
+
+	// 读一次db.properties
+	static {
+		try (InputStream in = DBHelper.class.getResourceAsStream("/db.properties")) {
+			settings.load(in);
+			Class.forName(settings.getProperty("driver"));
 		} catch (Exception e) {
-			throw new SQLException(e);
+			throw new ExceptionInInitializerError(e);
 		}
-		return DriverManager.getConnection(p.getProperty("url"),
-				p.getProperty("user"), p.getProperty("password"));
+	}
+
+	public static Connection getConnection() throws SQLException {
+		return DriverManager.getConnection(settings.getProperty("url"),
+				settings.getProperty("user"), settings.getProperty("password"));
 	}
 
 	public static Date getDBDate() {
